@@ -1,0 +1,7 @@
+package uk.co.garnolia.garnolia.data.api.bodys.payments;
+
+public class PaymentPayPalPayCashResponse {
+    public String orderId;
+    public String transactionId;
+    public String status;
+}
