@@ -1,0 +1,89 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.Gson;
+import java.io.IOException;
+import java.util.function.Consumer;
+import org.junit.After;
+import org.junit.Before;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+import server.GarnoliaServer;
+import uk.co.garnolia.garnolia.data.api.PMService;
+import uk.co.garnolia.garnolia.data.api.bodys.request.LoginRequestBody;
+import uk.co.garnolia.garnolia.data.api.bodys.response.LoginResponseBody;
+import uk.co.garnolia.garnolia.interactors.common.CallbackRunnable;
+
+/** Starts the stand-in with fresh seed data and signs in, through PMService made as the example makes it. */
+public abstract class StandInTest {
+    protected GarnoliaServer server;
+    protected PMService api;
+    protected String sid;
+
+    @Before
+    public void start() throws IOException {
+        server = new GarnoliaServer(0, "stubs/data.json");
+        api = Example.create("http://localhost:" + server.port());
+        sid = logIn("parent@example.org", "secret1");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    protected String logIn(String email, String password) {
+        LoginResponseBody login = body(cb -> api.logIn(new LoginRequestBody(email, password), cb));
+        return login.sid;
+    }
+
+    /** Makes a call that must succeed and answers its body. */
+    @SuppressWarnings("unchecked")
+    protected <T> T body(Consumer<CallbackRunnable> call) {
+        Result r = new Result(call);
+        assertTrue(String.valueOf(r.error), r.error == null);
+        return (T) r.body;
+    }
+
+    /** Makes a call that must succeed and answers its body as JSON, with ' for ". */
+    protected String ok(Consumer<CallbackRunnable> call) {
+        return new Gson().toJson((Object) body(call)).replace('"', '\'');
+    }
+
+    /** Makes a call whose body, as ok() writes it, must hold the text. */
+    protected void has(String text, Consumer<CallbackRunnable> call) {
+        String body = ok(call);
+        assertTrue(body, body.contains(text));
+    }
+
+    /** Makes a call that must fail with the HTTP status, and answers the error. */
+    protected RetrofitError fails(int status, Consumer<CallbackRunnable> call) {
+        Result r = new Result(call);
+        assertEquals(status, r.error == null ? 200 : r.error.getResponse().getStatus());
+        return r.error;
+    }
+
+    /** Makes its call on run(), as the app's callbacks do, and keeps what came back. */
+    protected static class Result extends CallbackRunnable<Object> {
+        final Consumer<CallbackRunnable> call;
+        Object body;
+        RetrofitError error;
+
+        Result(Consumer<CallbackRunnable> call) {
+            this.call = call;
+            run();
+        }
+
+        public void run() {
+            call.accept(this);
+        }
+
+        public void success(Object body, Response response) {
+            this.body = body;
+        }
+
+        public void failure(RetrofitError error) {
+            this.error = error;
+        }
+    }
+}
