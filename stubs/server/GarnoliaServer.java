@@ -186,8 +186,9 @@ public class GarnoliaServer {
             return new JsonObject();
         });
         on("POST", API_FORMS_FETCH_RESPONSE, r -> {
-            require(r.find("forms", "id").has("answers"), 404, "the form has no saved answers");
-            return pick(r.find("forms", "id"), "id", "title", "questions", "answers");
+            JsonObject form = r.find("forms", "id");
+            require(form.has("answers"), 404, "the form has no saved answers");
+            return pick(form, "id", "title", "questions", "answers");
         });
         on("POST", API_FETCH_ABSENCE_REQUESTS, r -> pick(r.account(), "absences"));
         on("POST", API_CREATE_ABSENCE, r -> {
