@@ -200,8 +200,9 @@ public class GarnoliaServer {
         on("POST", API_FETCH_SESSION_TEACHERS, r -> obj("teachers", pickAll(r.find("sessions", "sessionId").getAsJsonArray("teachers"), "id", "name")));
         on("POST", API_FETCH_SESSION_TEACHER_TIMES, r -> pick(r.teacher(), "times"));
         on("POST", API_UPDATE_PARENT_AVAILABILITY, r -> {
-            set(byId(r.teacher().getAsJsonArray("times"), r.s("timeId")), "status", r.e("status"));
-            return pick(r.teacher(), "times");
+            JsonObject teacher = r.teacher();
+            set(byId(teacher.getAsJsonArray("times"), r.s("timeId")), "status", r.e("status"));
+            return pick(teacher, "times");
         });
         on("POST", API_EMAIL_PARENTS_EVENING_APPOINTMENTS, r -> {
             String mail = "Mail to " + str(r.account(), "email") + ": your appointments";
@@ -214,8 +215,8 @@ public class GarnoliaServer {
             return new JsonObject();
         });
         on("POST", API_PARENTS_EVENING_CALL_REQUEST, r -> {
-            set(r.teacher(), "callRequest", r.e("phone"));
-            System.out.println("Call request for " + str(r.teacher(), "name") + ": please ring " + r.s("phone"));
+            JsonObject teacher = set(r.teacher(), "callRequest", r.e("phone"));
+            System.out.println("Call request for " + str(teacher, "name") + ": please ring " + r.s("phone"));
             return new JsonObject();
         });
     }
