@@ -1,16 +1,11 @@
-import retrofit.Callback;
-import retrofit.RestAdapter;
-import retrofit.RetrofitError;
+import retrofit.*;
 import retrofit.client.Response;
 import uk.co.garnolia.garnolia.data.api.PMService;
 import uk.co.garnolia.garnolia.data.api.bodys.ErrorResponseBody;
-import uk.co.garnolia.garnolia.data.api.bodys.request.FetchAccountProfileRequestBody;
-import uk.co.garnolia.garnolia.data.api.bodys.request.LoginRequestBody;
-import uk.co.garnolia.garnolia.data.api.bodys.request.SignoutRequestBody;
-import uk.co.garnolia.garnolia.data.api.bodys.response.FetchAccountProfileResponseBody;
-import uk.co.garnolia.garnolia.data.api.bodys.response.LoginResponseBody;
+import uk.co.garnolia.garnolia.data.api.bodys.request.*;
+import uk.co.garnolia.garnolia.data.api.bodys.response.*;
 
-/** The caller's part: sign in to the school's server, print the profile, sign out. Args: ENDPOINT EMAIL PASSWORD. */
+/** The caller's part: signs in, prints the profile and signs out. Args: ENDPOINT EMAIL PASSWORD. */
 public class Example {
     /** PMService on the endpoint, with each callback run before the call returns. */
     public static PMService create(String endpoint) {
@@ -38,7 +33,7 @@ public class Example {
     /** Prints the server's error for a failed call. */
     abstract static class Handler<T> implements Callback<T> {
         public void failure(RetrofitError error) {
-            ErrorResponseBody body = error.getResponse() == null ? null : (ErrorResponseBody) error.getBodyAs(ErrorResponseBody.class);
+            ErrorResponseBody body = (ErrorResponseBody) error.getBodyAs(ErrorResponseBody.class);
             System.out.println("Failed: " + (body == null ? error.getMessage() : body.error));
         }
     }

@@ -14,7 +14,7 @@ import uk.co.garnolia.garnolia.data.api.bodys.request.LoginRequestBody;
 import uk.co.garnolia.garnolia.data.api.bodys.response.LoginResponseBody;
 import uk.co.garnolia.garnolia.interactors.common.CallbackRunnable;
 
-/** Starts the stand-in with fresh seed data and signs in, through PMService made as the example makes it. */
+/** Starts the stand-in on fresh seed data and signs in through PMService as the example makes it. */
 public abstract class StandInTest {
     protected GarnoliaServer server;
     protected PMService api;
@@ -33,8 +33,7 @@ public abstract class StandInTest {
     }
 
     protected String logIn(String email, String password) {
-        LoginResponseBody login = body(cb -> api.logIn(new LoginRequestBody(email, password), cb));
-        return login.sid;
+        return this.<LoginResponseBody>body(cb -> api.logIn(new LoginRequestBody(email, password), cb)).sid;
     }
 
     /** Makes a call that must succeed and answers its body. */
