@@ -1,8 +1,7 @@
 /*
- * A stand-in for the school's server, which can't be had here. It answers PMService's account, school,
- * forms, absence and parents' evening calls from the seed data in stubs/data.json (or the file named on
- * its command line), keeps all state in memory and prints the mails it would send. It serves no shop or
- * payment call yet.
+ * A stand-in for the school's server, which can't be had here: it answers every PMService call but the
+ * balance ones from the seed data in stubs/data.json (or the file named on its command line), keeps all
+ * state in memory and prints the mails it would send; no order is ever paid.
  */
 package server;
 
@@ -20,7 +19,7 @@ import java.util.regex.*;
 
 public class GarnoliaServer {
     /** The calls that send no sid; every other one needs a signed-in sid. */
-    private static final List<String> OPEN = List.of(API_GUEST_LOGIN, GUEST_SEND_PASSWORD_RESET_TOKEN);
+    private static final List<String> OPEN = List.of(API_GUEST_LOGIN, GUEST_SEND_PASSWORD_RESET_TOKEN, API_WAITING_LIST);
 
     /** A refusal: the HTTP status and the error that the body carries. */
     static class Fail extends RuntimeException {
@@ -32,7 +31,7 @@ public class GarnoliaServer {
         }
     }
 
-    /** A request: its JSON body, its query, the decoded {...} segments of its path, and helpers to its account's records. */
+    /** A request: its JSON body, its query and the decoded {...} segments of its path. */
     class Req {
         JsonObject body;
         Map<String, String> query = new HashMap<>();
@@ -64,6 +63,11 @@ public class GarnoliaServer {
             return byId(list(list), s(idKey));
         }
 
+        /** The same, whose id the path gives. */
+        JsonObject path(String list) {
+            return byId(list(list), ids.get(0));
+        }
+
         JsonObject teacher() {
             return byId(find("sessions", "sessionId").getAsJsonArray("teachers"), s("teacherId"));
         }
@@ -75,6 +79,8 @@ public class GarnoliaServer {
     private final Map<String, Function<Req, JsonElement>> routes = new LinkedHashMap<>();
     private final Map<String, JsonObject> sessions = new HashMap<>();
     private final List<String> feedback = new ArrayList<>();
+    private final Map<String, String> cardTokens = new HashMap<>();
+    private final Map<String, JsonObject> payPal = new HashMap<>();
     private int seq;
 
     public GarnoliaServer(int port, String dataFile) throws IOException {
@@ -82,10 +88,13 @@ public class GarnoliaServer {
         school = data.getAsJsonObject("school");
         accounts = data.getAsJsonArray("accounts");
         for (JsonElement a : accounts) {
-            a.getAsJsonObject().add("tokens", new JsonArray());
+            for (String key : List.of("tokens", "basket", "orders")) {
+                a.getAsJsonObject().add(key, new JsonArray());
+            }
         }
         routeAccount();
         routeSchool();
+        routeShop();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -134,8 +143,7 @@ public class GarnoliaServer {
         });
         on("POST", GUEST_SEND_PASSWORD_RESET_TOKEN, r -> {
             require(accountByEmail(r.s("email")) != null, 404, "unknown email: " + r.s("email"));
-            System.out.println("Mail to " + r.s("email") + ": your password reset token is " + UUID.randomUUID());
-            return obj("success", true);
+            return print("Mail to " + r.s("email") + ": your password reset token is " + UUID.randomUUID());
         });
         on("POST", API_SEND_FEEDBACK, r -> {
             feedback.add(r.s("message"));
@@ -211,14 +219,80 @@ public class GarnoliaServer {
                     mail += "free".equals(str(time.getAsJsonObject(), "status")) ? "" : "\n  " + str(teacher.getAsJsonObject(), "name") + " " + time;
                 }
             }
-            System.out.println(mail);
-            return new JsonObject();
+            return print(mail);
         });
         on("POST", API_PARENTS_EVENING_CALL_REQUEST, r -> {
             JsonObject teacher = set(r.teacher(), "callRequest", r.e("phone"));
-            System.out.println("Call request for " + str(teacher, "name") + ": please ring " + r.s("phone"));
-            return new JsonObject();
+            return print("Call request for " + str(teacher, "name") + ": please ring " + r.s("phone"));
         });
+    }
+
+    /** The fixed product paths come before products/{id}, which matches them too. */
+    private void routeShop() {
+        JsonArray products = school.getAsJsonArray("products");
+        on("GET", API_PRODUCT_SEARCH, r -> pickAll(products, "id", "name", "price"));
+        on("GET", API_FETCH_PRODUCTS, r -> r.query.containsKey("page") ? page(products, 2, r.query.get("page")) : products);
+        on("GET", API_GET_PRODUCT_FILTERS, r -> school.get("filters"));
+        on("GET", API_FETCH_PRODUCT, r -> byId(products, r.ids.get(0)));
+        on("POST", API_WAITING_LIST, r -> print(r.s("email") + " joins the waiting list for " + byId(products, r.ids.get(0))));
+        on("GET", API_BASKET_ITEM, r -> r.list("basket"));
+        on("POST", API_BASKET_ITEM, r -> {
+            JsonObject item = merge(merge(obj("success", true), obj("id", "B" + ++seq)), pick(byId(products, r.s("productId")), "name", "price"));
+            r.list("basket").add(merge(item, pick(r.body, "productId", "quantity")));
+            return item;
+        });
+        on("PUT", API_BASKET_ITEM_ID, r -> merge(r.path("basket"), pick(r.body, "quantity")));
+        on("DELETE", API_BASKET_ITEM_ID, r -> {
+            JsonObject item = r.path("basket");
+            r.list("basket").remove(item);
+            return item;
+        });
+        on("GET", API_PAYPOINT_DETAILS, r -> pick(school, "merchantId", "currency"));
+        on("GET", API_GET_PAYMENT_METHODS, r -> school.get("methods"));
+        on("GET", API_GET_SAVED_CARDS, r -> r.list("cards"));
+        on("GET", API_GET_PAYMENT_SESSION, r -> obj("token", cardTokens.compute(r.sid(), (sid, last) -> UUID.randomUUID().toString())));
+        on("POST", API_PAY_WITH_SAVED_CARD, r -> {
+            r.find("cards", "cardId");
+            return checkout(r, "pending");
+        });
+        on("POST", API_PAY_WITH_NEW_CARD, r -> {
+            require(r.s("token").equals(cardTokens.get(r.sid())), 400, "unknown card session token");
+            return checkout(r, "pending");
+        });
+        on("POST", API_CHECKOUT, r -> {
+            boolean cash = "cash".equals(r.s("method"));
+            JsonObject order = checkout(r, cash ? "awaiting cash" : "pending");
+            JsonObject reply = merge(obj("orderId", order.get("id")), pick(order, "status"));
+            if (!cash) {
+                payPal.put("PP" + ++seq, reply);
+                reply.addProperty("transactionId", "PP" + seq);
+            }
+            return reply;
+        });
+        on("GET", API_GET_PAYMENT_STATUS, r -> {
+            require(payPal.containsKey(r.ids.get(0)), 404, "unknown transaction");
+            return payPal.get(r.ids.get(0));
+        });
+        on("GET", API_PAYMENT_ORDERS, r -> page(r.list("orders"), Integer.parseInt(r.query.get("count")), r.query.get("page")));
+        on("GET", API_PAYMENT_ORDER, r -> r.path("orders"));
+        on("POST", API_EMAIL_FOR_ORDER, r -> print("Mail to " + r.query.get("emailAddress") + ": your receipt " + r.path("orders")));
+    }
+
+    /** Turns the basket into an order, newest first in the history. */
+    private JsonObject checkout(Req r, String status) {
+        JsonArray basket = r.list("basket");
+        require(basket.size() > 0, 400, "the basket is empty");
+        int total = 0;
+        for (JsonElement item : basket) {
+            total += item.getAsJsonObject().get("price").getAsInt() * item.getAsJsonObject().get("quantity").getAsInt();
+        }
+        JsonObject order = merge(merge(obj("id", "O" + ++seq), obj("status", status)), obj("total", total));
+        order.add("items", basket);
+        r.account().add("basket", new JsonArray());
+        JsonArray orders = list(order);
+        orders.addAll(r.list("orders"));
+        r.account().add("orders", orders);
+        return order;
     }
 
     private void on(String method, String path, Function<Req, JsonElement> handler) {
@@ -305,6 +379,12 @@ public class GarnoliaServer {
         return out;
     }
 
+    /** Prints what the school's server would send, and answers success. */
+    private static JsonObject print(String text) {
+        System.out.println(text);
+        return obj("success", true);
+    }
+
     private static JsonObject set(JsonObject record, String key, JsonElement value) {
         record.add(key, value);
         return record;
@@ -331,6 +411,14 @@ public class GarnoliaServer {
         JsonArray out = new JsonArray();
         for (JsonElement e : list) {
             out.add(pick(e.getAsJsonObject(), keys));
+        }
+        return out;
+    }
+
+    private static JsonArray page(JsonArray list, int size, String page) {
+        JsonArray out = new JsonArray();
+        for (int i = size * Integer.parseInt(page); i < list.size() && out.size() < size; i++) {
+            out.add(list.get(i));
         }
         return out;
     }
