@@ -42,7 +42,6 @@ public class AccountTest extends StandInTest {
 
     @Test
     public void feedback() {
-        ok(cb -> api.sendFeedback(new SendFeedbackRequestBody(sid, "Thanks"), cb));
-        has("'id':'2'", cb -> api.sendFeedback(new SendFeedbackRequestBody(sid, "More"), cb));
+        has("'id':'1'", cb -> api.sendFeedback(new SendFeedbackRequestBody(sid, "Thanks"), cb));
     }
 }

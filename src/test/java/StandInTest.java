@@ -1,11 +1,9 @@
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import com.google.gson.Gson;
 import java.io.IOException;
 import java.util.function.Consumer;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.*;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 import server.GarnoliaServer;
@@ -16,9 +14,9 @@ import uk.co.garnolia.garnolia.interactors.common.CallbackRunnable;
 
 /** Starts the stand-in on fresh seed data and signs in through PMService as the example makes it. */
 public abstract class StandInTest {
-    protected GarnoliaServer server;
-    protected PMService api;
-    protected String sid;
+    GarnoliaServer server;
+    PMService api;
+    String sid;
 
     @Before
     public void start() throws IOException {
@@ -32,38 +30,35 @@ public abstract class StandInTest {
         server.stop();
     }
 
-    protected String logIn(String email, String password) {
+    String logIn(String email, String password) {
         return this.<LoginResponseBody>body(cb -> api.logIn(new LoginRequestBody(email, password), cb)).sid;
     }
 
-    /** Makes a call that must succeed and answers its body. */
     @SuppressWarnings("unchecked")
-    protected <T> T body(Consumer<CallbackRunnable> call) {
+    <T> T body(Consumer<CallbackRunnable> call) {
         Result r = new Result(call);
         assertTrue(String.valueOf(r.error), r.error == null);
         return (T) r.body;
     }
 
-    /** Makes a call that must succeed and answers its body as JSON, with ' for ". */
-    protected String ok(Consumer<CallbackRunnable> call) {
+    /** JSON, with ' for ". */
+    String ok(Consumer<CallbackRunnable> call) {
         return new Gson().toJson((Object) body(call)).replace('"', '\'');
     }
 
-    /** Makes a call whose body, as ok() writes it, must hold the text. */
-    protected void has(String text, Consumer<CallbackRunnable> call) {
+    void has(String text, Consumer<CallbackRunnable> call) {
         String body = ok(call);
         assertTrue(body, body.contains(text));
     }
 
-    /** Makes a call that must fail with the HTTP status, and answers the error. */
-    protected RetrofitError fails(int status, Consumer<CallbackRunnable> call) {
+    RetrofitError fails(int status, Consumer<CallbackRunnable> call) {
         Result r = new Result(call);
         assertEquals(status, r.error == null ? 200 : r.error.getResponse().getStatus());
         return r.error;
     }
 
     /** Makes its call on run(), as the app's callbacks do, and keeps what came back. */
-    protected static class Result extends CallbackRunnable<Object> {
+    static class Result extends CallbackRunnable<Object> {
         final Consumer<CallbackRunnable> call;
         Object body;
         RetrofitError error;
