@@ -1,7 +1,7 @@
 /*
- * A stand-in for the school's server, which can't be had here: it answers every PMService call but the
- * balance ones from the seed data in stubs/data.json (or the file named on its command line), keeps all
- * state in memory and prints the mails it would send; no order is ever paid.
+ * A stand-in for the school's server, which can't be had here: it answers every PMService call from the
+ * seed data in stubs/data.json (or the file named on its command line), keeps all state in memory and
+ * prints the mails it would send; no order is ever paid.
  */
 package server;
 
@@ -275,6 +275,12 @@ public class GarnoliaServer {
         });
         on("GET", API_PAYMENT_ORDERS, r -> page(r.list("orders"), Integer.parseInt(r.query.get("count")), r.query.get("page")));
         on("GET", API_PAYMENT_ORDER, r -> r.path("orders"));
+        on("GET", API_BALANCE_FREQUENCY, r -> pick(r.path("children"), "frequency"));
+        on("POST", API_BALANCE_FREQUENCY, r -> {
+            merge(r.path("children"), pick(r.body, "frequency"));
+            return obj("success", true);
+        });
+        on("GET", API_BALANCE_ORDER, r -> page(r.path("children").getAsJsonArray("transactions"), 2, r.ids.get(1)));
         on("POST", API_EMAIL_FOR_ORDER, r -> print("Mail to " + r.query.get("emailAddress") + ": your receipt " + r.path("orders")));
     }
 

@@ -64,6 +64,15 @@ public class ShopTest extends StandInTest {
         fails(404, cb -> api.sendEmailForOrder(sid, "O9", "a@b", cb));
     }
 
+    @Test
+    public void balance() {
+        BalanceFrequency weekly = new BalanceFrequency();
+        weekly.frequency = "weekly";
+        ok(cb -> api.setBalanceFrequency(sid, "C1", weekly, cb));
+        has("'weekly'", cb -> api.fetchBalanceFrquency(sid, "C1", cb));
+        has("[{'id':'T3'", cb -> api.fetchBalanceOrders(sid, "C1", 1, cb));
+    }
+
     private String buy(String productId) {
         return this.<PaymentBasketItemOrError>body(cb -> api.addToBasket(new PostBasketItemBody(sid, productId, 1), cb)).id;
     }
