@@ -277,7 +277,7 @@ public class GarnoliaServer {
         on("GET", API_PAYMENT_ORDER, r -> r.path("orders"));
         on("GET", API_BALANCE_FREQUENCY, r -> pick(r.path("children"), "frequency"));
         on("POST", API_BALANCE_FREQUENCY, r -> {
-            merge(r.path("children"), pick(r.body, "frequency"));
+            set(r.path("children"), "frequency", r.e("frequency"));
             return obj("success", true);
         });
         on("GET", API_BALANCE_ORDER, r -> page(r.path("children").getAsJsonArray("transactions"), 2, r.ids.get(1)));
